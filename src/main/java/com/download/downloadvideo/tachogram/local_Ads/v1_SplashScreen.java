@@ -157,7 +157,8 @@ public class v1_SplashScreen extends AppCompatActivity {
                     JSONObject object = new JSONObject(String.valueOf(response));
                     success = object.getInt("success");
 
-                    // Only success == 1 is acted on; the value stays in the field success.
+                    // Only success == 1 loads the configuration; any other value opens the main
+                    // screen without ads. The value stays in the field success.
                     if (success == 1) {
 
                         JSONArray jsonArray = object.getJSONArray("data");
@@ -453,6 +454,8 @@ public class v1_SplashScreen extends AppCompatActivity {
                         } else {
                             nextActivity();
                         }
+                    } else {
+                        nextActivity();
                     }
                 } catch (JSONException e) {
                     // On a parse failure the app continues without ads; any entries parsed before
@@ -469,6 +472,12 @@ public class v1_SplashScreen extends AppCompatActivity {
                 // called when the request fails (e.g. HTTP status "4XX")
                 nextActivity();
                 Log.e("Response : ", res);
+            }
+
+            // called when the request fails with no reply at all (e.g. the service can't be reached)
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable t, JSONObject errorResponse) {
+                nextActivity();
             }
 
             @Override

@@ -1,0 +1,55 @@
+// Stand-in for Google's ad SDK (not served by any registry here): every load succeeds and a shown
+// ad closes at once; each callback is posted to the main looper, so a listener set after
+// loadAd() still hears of the load.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+    private final Context context;
+    private String adUnitId;
+    private AdListener adListener = new AdListener() {
+    };
+    private boolean loaded;
+
+    public InterstitialAd(Context context) {
+        this.context = context;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        AdActivity.post(new Runnable() {
+            @Override
+            public void run() {
+                loaded = true;
+                adListener.onAdLoaded();
+            }
+        });
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void show() {
+        loaded = false;
+        AdActivity.show(context, adUnitId, new Runnable() {
+            @Override
+            public void run() {
+                adListener.onAdOpened();
+            }
+        }, new Runnable() {
+            @Override
+            public void run() {
+                adListener.onAdClosed();
+            }
+        });
+    }
+}
