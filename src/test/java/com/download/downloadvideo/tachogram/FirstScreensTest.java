@@ -1,11 +1,9 @@
 package com.download.downloadvideo.tachogram;
 
 import static com.download.downloadvideo.tachogram.TestSupport.opened;
-import static com.download.downloadvideo.tachogram.TestSupport.started;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.download.downloadvideo.tachogram.activity.MainActivity;
@@ -14,8 +12,6 @@ import com.download.downloadvideo.tachogram.local_Ads.v1_MainActivity_1;
 import com.download.downloadvideo.tachogram.local_Ads.v1_MainActivity_2;
 import com.download.downloadvideo.tachogram.local_Ads.v1_Snaptube_Model;
 import com.google.android.gms.ads.AdActivity;
-
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,13 +25,6 @@ public class FirstScreensTest {
     @Before
     public void setUp() {
         TestSupport.noConfig();
-    }
-
-    private static void assertViews(String url) {
-        List<Intent> started = started();
-        assertEquals(1, started.size());
-        assertEquals(Intent.ACTION_VIEW, started.get(0).getAction());
-        assertEquals(Uri.parse(url), started.get(0).getData());
     }
 
     @Test
@@ -60,13 +49,13 @@ public class FirstScreensTest {
         v1_MainActivity_1 first = Robolectric.buildActivity(v1_MainActivity_1.class).setup().get();
 
         first.findViewById(R.id.txt_privacy).performClick();
-        assertViews("https://example.org/privacy");
+        TestSupport.openedLink("https://example.org/privacy");
         first.findViewById(R.id.txt_moreapps).performClick(); // moreapps is empty
         opened();
         View image = first.findViewById(R.id.localad_img);
         assertEquals(View.VISIBLE, image.getVisibility());
         image.performClick();
-        assertViews("market://details?id=com.example.sample");
+        TestSupport.openedLink("market://details?id=com.example.sample");
     }
 
     @Test

@@ -1,13 +1,10 @@
 package com.download.downloadvideo.tachogram;
 
 import static com.download.downloadvideo.tachogram.TestSupport.opened;
-import static com.download.downloadvideo.tachogram.TestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,8 +15,6 @@ import com.download.downloadvideo.tachogram.local_Ads.v1_MainActivity_1;
 import com.download.downloadvideo.tachogram.local_Ads.v1_Snaptube_Model;
 import com.download.downloadvideo.tachogram.local_Ads.v1_ThankYouActivity;
 import com.google.android.gms.ads.AdActivity;
-
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,10 +57,7 @@ public class ScreensTest {
         assertEquals(View.GONE, exit.findViewById(R.id.localad3).getVisibility());
         assertEquals("Sample app", ((TextView) exit.findViewById(R.id.appname1)).getText().toString());
         exit.findViewById(R.id.localad1).performClick();
-        List<Intent> started = started();
-        assertEquals(1, started.size());
-        assertEquals(Intent.ACTION_VIEW, started.get(0).getAction());
-        assertEquals(Uri.parse("market://details?id=com.example.sample"), started.get(0).getData());
+        TestSupport.openedLink("market://details?id=com.example.sample");
         exit.findViewById(R.id.localad2).performClick(); // its store link is empty
         opened();
 

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.download.downloadvideo.tachogram.local_Ads.v1_SplashScreen;
@@ -93,5 +94,13 @@ public final class TestSupport {
         }
         assertEquals(expected, names);
         return started;
+    }
+
+    /** Asserts that just a viewer for url was started since the last call. */
+    public static void openedLink(String url) {
+        List<Intent> started = started();
+        assertEquals(1, started.size());
+        assertEquals(Intent.ACTION_VIEW, started.get(0).getAction());
+        assertEquals(Uri.parse(url), started.get(0).getData());
     }
 }
