@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 
 import com.download.downloadvideo.tachogram.local_Ads.v1_MainActivity_1;
 import com.download.downloadvideo.tachogram.local_Ads.v1_SplashScreen;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import standin.AdConfigServer;
 
@@ -125,10 +128,14 @@ public class SplashTest {
     }
 
     @Test
-    public void offlineStartReachesTheFirstScreenInEnglish() throws Exception {
+    public void offlineOrSlowStartReachesTheFirstScreenInEnglishWithoutAds() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
         TestSupport.grantStorage();
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_EDGE, true, NetworkInfo.State.CONNECTED));
+        launch();
+        opened(v1_MainActivity_1.class);
+        shadowOf(cm).setActiveNetworkInfo(null);
         launch();
         opened(v1_MainActivity_1.class);
         assertTrue(v1_SplashScreen.xnsvideo_data.isEmpty());
