@@ -1,6 +1,6 @@
 // Stand-in for Google's ad SDK (not served by any registry here): the screen that a full-screen
-// ad is shown on. It shows a plain "Test ad" text; show() opens it and reports the ad closed at
-// once, so the app's own ad code runs to its end.
+// ad is shown on. It shows a plain "Test ad" text and closes at once; show() opens it and reports
+// the ad closed, so the app's own ad code runs to its end.
 package com.google.android.gms.ads;
 
 import android.app.Activity;
@@ -21,6 +21,12 @@ public class AdActivity extends Activity {
         TextView text = new TextView(this);
         text.setText("Test ad " + getIntent().getStringExtra(EXTRA_AD_UNIT_ID));
         setContentView(text);
+        post(new Runnable() {
+            @Override
+            public void run() {
+                finish();
+            }
+        });
     }
 
     /** Posts a callback to the main looper, as the SDK delivers every callback there. */
