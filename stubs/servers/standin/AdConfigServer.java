@@ -38,11 +38,7 @@ public class AdConfigServer {
 
     /** Serves the configurations in stubs/adconfig. */
     public static AdConfigServer start() throws Exception {
-        return start(new File(System.getProperty("stubs.dir", "stubs"), "adconfig"));
-    }
-
-    public static AdConfigServer start(File configDir) throws Exception {
-        return new AdConfigServer(configDir);
+        return new AdConfigServer(new File(System.getProperty("stubs.dir", "stubs"), "adconfig"));
     }
 
     /** Serves the configurations in configDir from now on. */
