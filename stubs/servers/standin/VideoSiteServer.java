@@ -1,8 +1,8 @@
 // Stand-in for the video sites (Facebook, Instagram, TikTok, Likee, Twitter) whose post pages the
 // download screens fetch, which can't be reached here. An HTTP server on 127.0.0.1 at the port
-// that the videosite.port setting names, serving the files in stubs/sites: post.html carries an
-// og:video tag pointing at video.mp4 on this server, novideo.html carries none. "{base}" in a page
-// stands for this server's address.
+// that the videosite.port setting names, serving the files in stubs/sites: post.html and reel.html
+// carry an og:video tag pointing at video.mp4 on this server, novideo.html carries none. "{base}"
+// in a page stands for this server's address.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;

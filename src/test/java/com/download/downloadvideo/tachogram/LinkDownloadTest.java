@@ -57,31 +57,33 @@ public class LinkDownloadTest {
         return activity;
     }
 
-    private static void assertSaved(long id, String path) {
+    private static void assertSaved(long id, String folder, String name) {
         DownloadManager.Request request = downloads().getRequest(id);
         assertEquals(Uri.parse(site.url("video.mp4")), shadowOf(request).getUri());
-        assertEquals("Sunset at the beach", shadowOf(request).getTitle().toString());
+        assertEquals(name, shadowOf(request).getTitle().toString());
+        String path = "/Video Downloader/" + folder + "/" + name + ".mp4";
         assertTrue(shadowOf(request).getDestination().getPath(), shadowOf(request).getDestination().getPath().endsWith(path));
         assertEquals("Downloading Start!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void instagramSavesTheVideoIntoInsta() throws Exception {
-        download(InstagramActivity.class, site.url("post.html"));
+        download(InstagramActivity.class, "Look at this " + site.url("reel.html") + " now");
         assertEquals(1, downloads().getRequestCount());
-        assertSaved(instadownloadFile.downloadID, "/Video Downloader/Insta/Sunset-at-the-beach.mp4");
+        assertSaved(instadownloadFile.downloadID, "Insta", "AC-DC-live-100-Tom-Jerry");
     }
 
     @Test
     public void otherSitesSaveTheVideoIntoTheirOwnFolder() throws Exception {
+        // post.html gives og:video's content before its property.
         download(TikTokActivity.class, site.url("post.html"));
         assertEquals(1, downloads().getRequestCount());
-        assertSaved(0, "/Video Downloader/TikTok/Sunset-at-the-beach.mp4");
+        assertSaved(0, "TikTok", "Sunset-at-the-beach");
     }
 
     @Test
     public void noLinkOrAPageWithoutVideoSavesNothing() throws Exception {
-        download(FacebookActivity.class, "");
+        download(FacebookActivity.class, "watch this clip");
         assertEquals("Please paste a link first", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         download(FacebookActivity.class, site.url("novideo.html"));

@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.Html;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,16 +18,18 @@ import com.loopj.android.http.TextHttpResponseHandler;
 import cz.msebera.android.httpclient.Header;
 
 import java.io.File;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * A site's download screen. The link field is filled from the "CopyIntent" extra; Download fetches
- * the page at the link, reads the video address from its og:video meta tag and saves the video
- * into the site's folder under Download/Video Downloader.
+ * the page at the first link in the field, reads the video address from its og:video meta tag and
+ * saves the video into the site's folder under Download/Video Downloader.
  */
 public abstract class LinkDownloadActivity extends v1_AdScreenActivity {
-    private static final Pattern OG_VIDEO = Pattern.compile("<meta[^>]+property=[\"']og:video[\"'][^>]*content=[\"']([^\"']+)[\"']", Pattern.CASE_INSENSITIVE);
+    private static final Pattern OG_VIDEO = Pattern.compile("<meta[^>]+(?:property=[\"']og:video[\"'][^>]*content=[\"']([^\"']+)[\"']"
+            + "|content=[\"']([^\"']+)[\"'][^>]*property=[\"']og:video[\"'])", Pattern.CASE_INSENSITIVE);
     private static final Pattern TITLE = Pattern.compile("<title>([^<]*)</title>", Pattern.CASE_INSENSITIVE);
     AsyncHttpClient client_page = new AsyncHttpClient();
     EditText et_text;
@@ -51,12 +54,13 @@ public abstract class LinkDownloadActivity extends v1_AdScreenActivity {
         });
     }
 
-    private void download(String link) {
-        if (link.equals("")) {
+    private void download(String text) {
+        List<String> links = MainActivity.extractUrls(text);
+        if (links.isEmpty()) {
             iUtils.ShowToast(this, "Please paste a link first");
             return;
         }
-        client_page.get(link, new TextHttpResponseHandler() {
+        client_page.get(links.get(0), new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String page) {
                 Matcher video = OG_VIDEO.matcher(page);
@@ -64,10 +68,12 @@ public abstract class LinkDownloadActivity extends v1_AdScreenActivity {
                     onFailure(statusCode, headers, page, null);
                     return;
                 }
-                // The page's title names the file; without one, the time does.
+                // The page's title, decoded and with letters and digits only, names the file;
+                // without one, the time does.
                 Matcher title = TITLE.matcher(page);
-                String name = title.find() ? title.group(1).trim() : "";
-                save(video.group(1).replace("&amp;", "&"), name.equals("") ? String.valueOf(System.currentTimeMillis()) : name);
+                String name = title.find() ? Html.fromHtml(title.group(1)).toString().trim().replaceAll("[^\\p{L}\\p{N}]+", "-") : "";
+                String videoUrl = video.group(1) != null ? video.group(1) : video.group(2);
+                save(videoUrl.replace("&amp;", "&"), name.equals("") ? String.valueOf(System.currentTimeMillis()) : name);
             }
 
             @Override
@@ -78,7 +84,7 @@ public abstract class LinkDownloadActivity extends v1_AdScreenActivity {
     }
 
     /**
-     * Enqueues the video with DownloadManager into this site's folder.
+     * Enqueues the video with DownloadManager into this site's folder, as name.mp4.
      */
     void save(String videoUrl, String name) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(videoUrl));
@@ -86,7 +92,7 @@ public abstract class LinkDownloadActivity extends v1_AdScreenActivity {
         request.setDescription("Downloading");
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, File.separator + "Video Downloader/" + folder()
-                + File.separator + name.replaceAll("[^\\p{L}\\p{N}]+", "-") + ".mp4");
+                + File.separator + name + ".mp4");
         ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
         iUtils.ShowToast(this, "Downloading Start!");
     }
