@@ -86,13 +86,19 @@ public class HomeTest {
     }
 
     @Test
-    public void tileShowsTheInterstitialFirstWhenItsFlagIsOn() throws Exception {
+    public void tileShowsTheInterstitialFirstWhenItsFlagIsOnOrOpensWhenItFails() throws Exception {
         TestSupport.grantStorage();
         TestSupport.useConfig().check_ad_main_act_inter = "on";
         MainActivity home = home(null);
         home.findViewById(R.id.ll_tiktok).performClick();
         TestSupport.idle();
         opened(AdActivity.class, TikTokActivity.class);
+
+        TestSupport.offline(); // the interstitial fails to load
+        home.findViewById(R.id.ll_tiktok).performClick();
+        TestSupport.runTasks();
+        opened(TikTokActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -115,11 +121,12 @@ public class HomeTest {
 
         clipboard.setPrimaryClip(ClipData.newPlainText("text", "just some words"));
         assertEquals(0, shadowOf(notifications).size());
-        clipboard.setPrimaryClip(ClipData.newPlainText("link", INSTAGRAM_LINK));
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", "https://www.facebook.com/watch/?v=1"));
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", INSTAGRAM_LINK)); // before the first is tapped
         Notification notification = shadowOf(notifications).getNotification(1);
         assertEquals("Copied text", notification.extras.getString(Notification.EXTRA_TITLE));
 
         home(shadowOf(notification.fullScreenIntent).getSavedIntent());
-        opened(InstagramActivity.class);
+        assertEquals(INSTAGRAM_LINK, opened(InstagramActivity.class).get(0).getStringExtra("CopyIntent"));
     }
 }

@@ -71,6 +71,10 @@ public class LinkDownloadTest {
         download(InstagramActivity.class, "Look at this " + site.url("reel.html") + " now");
         assertEquals(1, downloads().getRequestCount());
         assertSaved(instadownloadFile.downloadID, "Insta", "AC-DC-live-100-Tom-Jerry");
+
+        instadownloadFile.Downloading(RuntimeEnvironment.getApplication(), site.url("video.mp4"), "AC/DC", ".mp4");
+        String path = shadowOf(downloads().getRequest(instadownloadFile.downloadID)).getDestination().getPath();
+        assertTrue(path, path.endsWith("/Video Downloader/Insta/ACDC.mp4"));
     }
 
     @Test

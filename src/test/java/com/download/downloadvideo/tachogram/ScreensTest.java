@@ -41,6 +41,11 @@ public class ScreensTest {
         guide.findViewById(R.id.ll_back).performClick();
         TestSupport.idle();
         opened(AdActivity.class, MainActivity.class);
+
+        TestSupport.offline(); // the interstitial fails to load
+        guide.findViewById(R.id.ll_back).performClick();
+        TestSupport.runTasks();
+        opened(MainActivity.class);
     }
 
     @Test
@@ -64,6 +69,12 @@ public class ScreensTest {
         exit.findViewById(R.id.text_yes).performClick();
         opened(v1_ThankYouActivity.class);
         exit.findViewById(R.id.text_no).performClick();
+        opened(v1_MainActivity_1.class);
+
+        config.check_ad_exit_inter = "on";
+        TestSupport.offline(); // the interstitial fails to load
+        exit.findViewById(R.id.text_no).performClick();
+        TestSupport.runTasks();
         opened(v1_MainActivity_1.class);
     }
 

@@ -111,9 +111,13 @@ public class SplashTest {
     }
 
     @Test
-    public void refusedOrFailedRequestLeadsToTheFirstScreen() throws Exception {
+    public void refusedEmptyOrFailedRequestLeadsToTheFirstScreen() throws Exception {
         TestSupport.grantStorage();
         server.setConfigDir(folder.getRoot()); // no configuration for this package: {"success":0}
+        launch();
+        opened(v1_MainActivity_1.class);
+
+        Files.writeString(new File(folder.getRoot(), CONFIG).toPath(), ""); // {"success":1,"data":[]}
         launch();
         opened(v1_MainActivity_1.class);
 
@@ -144,16 +148,23 @@ public class SplashTest {
     }
 
     @Test
-    public void deniedStoragePermissionClosesTheSplash() throws Exception {
+    public void deniedStoragePermissionClosesTheSplashAndOneGrantGoesOn() throws Exception {
+        answerStorageRequest(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED);
+        opened();
+        // write denied, as newer Android versions do, and read granted
+        answerStorageRequest(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED);
+        opened(AdActivity.class, v1_MainActivity_1.class);
+    }
+
+    /** Starts the splash without storage permission and answers its request with these results. */
+    private void answerStorageRequest(int write, int read) throws InterruptedException {
         v1_SplashScreen splash = Robolectric.buildActivity(v1_SplashScreen.class).setup().get();
         await(() -> shadowOf(splash).getLastRequestedPermission() != null);
         String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
         TestSupport.started(); // the system's permission dialog
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked[0]);
-        splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode, asked,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        TestSupport.idle();
+        splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode, asked, new int[]{write, read});
+        await(splash::isFinishing);
         assertTrue(splash.isFinishing());
-        opened();
     }
 }

@@ -35,7 +35,7 @@ public class AboutUsActivity extends AppCompatActivity {
     AppLangSessionManager appLangSessionManager;
     /**
      * Shows an interstitial while adprogress covers the screen. admobinter 9 marks a back press,
-     * and only then does closing the ad, or having no ad ID, open MainActivity. Value 10 from
+     * and only then does closing the ad, a failed load, or having no ad ID open MainActivity. Value 10 from
      * onCreate stays on this screen. Reads xnsvideo_data.get(0) without a check, so callers test
      * the list first.
      */
@@ -87,10 +87,9 @@ public class AboutUsActivity extends AppCompatActivity {
                     }
                 }
 
-                // Each failure calls admob_inter again, which starts a new load with the same ad
-                // unit ID.
+                // A failure runs the same steps as a closed ad, so the screen goes on without it.
                 public void onAdFailedToLoad(int i) {
-                    admob_inter();
+                    onAdClosed();
                 }
             });
         }

@@ -56,6 +56,8 @@ import java.util.regex.Pattern;
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     MainActivity activity;
     public ClipboardManager clipBoard;
+    // Added in initViews and removed in onDestroy, so a closed screen posts no notifications.
+    private ClipboardListener clipListener;
     boolean doubleBackToExitPressedOnce = false;
     String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
     private LinearLayout ll_back;
@@ -169,10 +171,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
 
-            // A failed load calls admob_inter() again. The loading dialog stays up until a load
-            // succeeds, or until the id reads empty and the action runs directly.
+            // A failed load runs the same steps as a closed ad: the loading dialog closes and the
+            // action goes on without the ad.
             public void onAdFailedToLoad(int i) {
-                admob_inter();
+                onAdClosed();
             }
 
             @Override
@@ -345,6 +347,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         initViews();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (clipListener != null) {
+            clipBoard.removePrimaryClipChangedListener(clipListener);
+        }
+        super.onDestroy();
+    }
+
     AsyncHttpClient client_downloadcount = new AsyncHttpClient();
     int success = 0;
     String CopyKey = "", CopyValue = "";
@@ -378,10 +388,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         clipBoard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
-        // Every extra in the launch intent is passed to callText, including the "Notification"
-        // extra that showNotification puts on its intent. Only Intent.EXTRA_TEXT fills CopyValue.
-        // Any other key clears it, so the target screen receives an empty CopyIntent unless the
-        // likee branch sets one.
+        // Every extra in the launch intent is passed to callText. Intent.EXTRA_TEXT and the
+        // "Notification" extra that showNotification puts on its intent fill CopyValue. Any other
+        // key clears it, so the target screen receives an empty CopyIntent unless the likee
+        // branch sets one.
         if (activity.getIntent().getExtras() != null) {
             Iterator<String> iter = activity.getIntent().getExtras().keySet().iterator();
             while (iter.hasNext()) {
@@ -389,7 +399,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // getString returns null for extras that are not strings. callText then throws on
                 // contains(), and its catch swallows the error.
                 String value = activity.getIntent().getExtras().getString(CopyKey);
-                if (CopyKey.equals(Intent.EXTRA_TEXT)) {
+                if (CopyKey.equals(Intent.EXTRA_TEXT) || CopyKey.equals("Notification")) {
                     CopyValue = activity.getIntent().getExtras().getString(CopyKey);
                     callText(value);
                 } else {
@@ -404,7 +414,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // Whenever the clipboard changes, a notification is posted, but only for text that
             // names a supported site. An empty clip or a non-text clip throws inside the try and
             // is only logged.
-            clipBoard.addPrimaryClipChangedListener(new ClipboardListener() {
+            clipBoard.addPrimaryClipChangedListener(clipListener = new ClipboardListener() {
                 @Override
                 public void onPrimaryClipChanged() {
 
@@ -729,9 +739,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             myIntent.putExtra("Notification", clip_data);
 
-            // Request code 0 and FLAG_ONE_SHOT mean the pending intent can be used only once, and
-            // it is rebuilt each time a notification is posted.
-            PendingIntent pi = PendingIntent.getActivity(this.activity, 0, myIntent, PendingIntent.FLAG_ONE_SHOT);
+            // Request code 0 and FLAG_ONE_SHOT mean the pending intent can be used only once;
+            // FLAG_UPDATE_CURRENT puts this link in an earlier one that is still unused.
+            PendingIntent pi = PendingIntent.getActivity(this.activity, 0, myIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationManager notificationManager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 

@@ -558,8 +558,8 @@ public class v1_Exit_Activity extends AppCompatActivity {
                 startActivity(i);
             }
         } else {
-            // A fresh InterstitialAd is built on every call, including each retry, and replaces
-            // the previous one in the field.
+            // A fresh InterstitialAd is built on every call and replaces the previous one in the
+            // field.
             ad_InterstitialAd = new InterstitialAd(v1_Exit_Activity.this);
             ad_InterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -599,10 +599,9 @@ public class v1_Exit_Activity extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToLoad(int i) {
-                    // Failure calls admob_inter() again, which builds a new InterstitialAd with
-                    // the same unit id and reloads. There is no retry cap or delay here, so the
-                    // non-cancelable progress dialog stays up until a load succeeds.
-                    admob_inter();
+                    // Failure runs the same steps as a closed ad: the progress dialog closes and
+                    // the chosen screen opens without the ad.
+                    onAdClosed();
                 }
 
                 @Override

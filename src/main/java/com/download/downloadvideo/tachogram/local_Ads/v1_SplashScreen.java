@@ -436,6 +436,11 @@ public class v1_SplashScreen extends AppCompatActivity {
 
                             xnsvideo_data.add(worldnews_model);
                         }
+                        // An empty data array loads no configuration: on without ads.
+                        if (xnsvideo_data.isEmpty()) {
+                            nextActivity();
+                            return;
+                        }
                         // Only entry 0 drives the splash. Its app id starts the Mobile Ads SDK,
                         // and its check_ad_splash_inter picks the path: "admob" loads an
                         // interstitial, "appopen" loads an app-open ad, and any other value opens
@@ -659,7 +664,7 @@ public class v1_SplashScreen extends AppCompatActivity {
     }
 
     /**
-     * Goes on only if both permissions were granted. Indices 0 and 1 follow the order of the array
+     * Goes on if either permission was granted, as checkPermission() accepts. Indices 0 and 1 follow the order of the array
      * passed in requestPermission(), WRITE then READ, so reordering that array changes which
      * result is read where.
      */
@@ -667,7 +672,7 @@ public class v1_SplashScreen extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case PERMISSION_REQUEST_CODE:
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     if (v1_Connectivity.isConnectedFast(v1_SplashScreen.this)) {
                         getdata_Snaptube();
                     } else {

@@ -21,7 +21,7 @@ public class instadownloadFile {
 
     public static void Downloading(Context context, String urlPath, String fileNames, String fileExtension) {
         // Strip characters that are not allowed or unwanted in the stored file name
-        String downloadFileName = fileNames.replaceAll("[^\\p{L}\\p{M}\\p{N}\\p{P}\\p{Z}\\p{Cf}\\p{Cs}\\s]", "").replaceAll("['+.^:,#\"]", "").replace(" ", "-").replace("!", "").replace(":", "") + fileExtension;
+        String downloadFileName = fileNames.replaceAll("[^\\p{L}\\p{M}\\p{N}\\p{P}\\p{Z}\\p{Cf}\\p{Cs}\\s]", "").replaceAll("['+.^:,#\"/]", "").replace(" ", "-").replace("!", "").replace(":", "") + fileExtension;
         // Caps the sanitized name, extension included, at 100 characters and then appends the
         // extension again. For example, 120 characters ending ".mp4" become the first 100 plus
         // ".mp4", which is 104.
