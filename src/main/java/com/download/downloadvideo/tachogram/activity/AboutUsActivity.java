@@ -35,9 +35,9 @@ public class AboutUsActivity extends AppCompatActivity {
     AppLangSessionManager appLangSessionManager;
     /**
      * Shows an interstitial while adprogress covers the screen. admobinter 9 marks a back press,
-     * and only then does closing the ad, a failed load, or having no ad ID open MainActivity. Value 10 from
-     * onCreate stays on this screen. Reads xnsvideo_data.get(0) without a check, so callers test
-     * the list first.
+     * and only then does closing the ad, a failed load, or having no ad ID open MainActivity.
+     * Value 10 from onCreate stays on this screen. Reads xnsvideo_data.get(0) without a check, so
+     * callers test the list first.
      */
     public void admob_inter() {
         // An empty ID means no ad. The dialog is dismissed and the back-press route is taken if

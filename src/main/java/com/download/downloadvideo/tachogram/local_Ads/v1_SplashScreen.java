@@ -664,9 +664,9 @@ public class v1_SplashScreen extends AppCompatActivity {
     }
 
     /**
-     * Goes on if either permission was granted, as checkPermission() accepts. Indices 0 and 1 follow the order of the array
-     * passed in requestPermission(), WRITE then READ, so reordering that array changes which
-     * result is read where.
+     * Goes on if either permission was granted, as checkPermission() accepts. Indices 0 and 1
+     * follow the order of the array passed in requestPermission(), WRITE then READ, so reordering
+     * that array changes which result is read where.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
