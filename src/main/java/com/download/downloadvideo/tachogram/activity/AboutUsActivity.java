@@ -46,8 +46,6 @@ public class AboutUsActivity extends AppCompatActivity {
             adprogress.dismiss();
             if (admobinter == 9) {
                 startActivity(new Intent(AboutUsActivity.this, MainActivity.class));
-            } else {
-                int i = admobinter;
             }
         } else {
             ad_InterstitialAd = new InterstitialAd(AboutUsActivity.this);
@@ -82,8 +80,6 @@ public class AboutUsActivity extends AppCompatActivity {
                     if (admobinter == 9) {
                         Intent intent = new Intent(AboutUsActivity.this, MainActivity.class);
                         startActivity(intent);
-                    } else {
-                        int i = admobinter;
                     }
                 }
 
@@ -108,7 +104,7 @@ public class AboutUsActivity extends AppCompatActivity {
         setLocale(appLangSessionManager.getLanguage());
 
 
-        ll_back = (LinearLayout) findViewById(R.id.ll_back);
+        ll_back = findViewById(R.id.ll_back);
 
         // Not cancelable, so the user cannot close it. Only the paths in admob_inter dismiss it.
         adprogress = new Dialog(AboutUsActivity.this, R.style.Custom);

@@ -304,11 +304,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         adprogress.setCancelable(false);
         adprogress.setContentView(R.layout.v1_ads_loading_dialog_inter);
 
-        LinearLayout adView = (LinearLayout) findViewById(R.id.native_main_container_setc1);
-        LinearLayout adView2 = (LinearLayout) findViewById(R.id.native_main_container_setc2);
-        LinearLayout adView3 = (LinearLayout) findViewById(R.id.native_main_container_setc3);
-        LinearLayout adView4 = (LinearLayout) findViewById(R.id.native_main_container_setc4);
-        FrameLayout ad_view_container = (FrameLayout) findViewById(R.id.ad_view_container);
+        LinearLayout adView = findViewById(R.id.native_main_container_setc1);
+        LinearLayout adView2 = findViewById(R.id.native_main_container_setc2);
+        LinearLayout adView3 = findViewById(R.id.native_main_container_setc3);
+        LinearLayout adView4 = findViewById(R.id.native_main_container_setc4);
+        FrameLayout ad_view_container = findViewById(R.id.ad_view_container);
 
         if (v1_SplashScreen.xnsvideo_data != null && v1_SplashScreen.xnsvideo_data.size() > 0) {
             // Set before the onCreate interstitial so that closing that ad triggers no navigation.
@@ -342,7 +342,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         });
         // This must be assigned before initViews(), which reads activity.getIntent() and
         // activity.getSystemService().
-        this.activity = (MainActivity) this;
+        this.activity = this;
         appLangSessionManager = new AppLangSessionManager(MainActivity.this);
         initViews();
     }
@@ -362,7 +362,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onResume() {
         super.onResume();
-        this.activity = (MainActivity) this;
+        this.activity = this;
         // The field is refreshed on every resume. The clipboard listener reads it through the
         // outer instance, so it uses whatever manager is stored here at the time.
         clipBoard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

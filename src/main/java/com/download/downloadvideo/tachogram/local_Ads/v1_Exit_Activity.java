@@ -69,48 +69,48 @@ public class v1_Exit_Activity extends AppCompatActivity {
 
         setContentView(R.layout.v1_exit_activity);
 
-        text_yes = (TextView) findViewById(R.id.text_yes);
-        text_no = (TextView) findViewById(R.id.text_no);
+        text_yes = findViewById(R.id.text_yes);
+        text_no = findViewById(R.id.text_no);
 
 
-        localad1 = (LinearLayout) findViewById(R.id.localad1);
-        localad2 = (LinearLayout) findViewById(R.id.localad2);
-        localad3 = (LinearLayout) findViewById(R.id.localad3);
-        localad4 = (LinearLayout) findViewById(R.id.localad4);
-        localad5 = (LinearLayout) findViewById(R.id.localad5);
-        localad6 = (LinearLayout) findViewById(R.id.localad6);
-        localad7 = (LinearLayout) findViewById(R.id.localad7);
-        localad8 = (LinearLayout) findViewById(R.id.localad8);
-        localad9 = (LinearLayout) findViewById(R.id.localad9);
-        localad10 = (LinearLayout) findViewById(R.id.localad10);
-        localad11 = (LinearLayout) findViewById(R.id.localad11);
-        localad12 = (LinearLayout) findViewById(R.id.localad12);
+        localad1 = findViewById(R.id.localad1);
+        localad2 = findViewById(R.id.localad2);
+        localad3 = findViewById(R.id.localad3);
+        localad4 = findViewById(R.id.localad4);
+        localad5 = findViewById(R.id.localad5);
+        localad6 = findViewById(R.id.localad6);
+        localad7 = findViewById(R.id.localad7);
+        localad8 = findViewById(R.id.localad8);
+        localad9 = findViewById(R.id.localad9);
+        localad10 = findViewById(R.id.localad10);
+        localad11 = findViewById(R.id.localad11);
+        localad12 = findViewById(R.id.localad12);
 
-        icon1 = (ImageView) findViewById(R.id.icon1);
-        icon2 = (ImageView) findViewById(R.id.icon2);
-        icon3 = (ImageView) findViewById(R.id.icon3);
-        icon4 = (ImageView) findViewById(R.id.icon4);
-        icon5 = (ImageView) findViewById(R.id.icon5);
-        icon6 = (ImageView) findViewById(R.id.icon6);
-        icon7 = (ImageView) findViewById(R.id.icon7);
-        icon8 = (ImageView) findViewById(R.id.icon8);
-        icon9 = (ImageView) findViewById(R.id.icon9);
-        icon10 = (ImageView) findViewById(R.id.icon10);
-        icon11 = (ImageView) findViewById(R.id.icon11);
-        icon12 = (ImageView) findViewById(R.id.icon12);
+        icon1 = findViewById(R.id.icon1);
+        icon2 = findViewById(R.id.icon2);
+        icon3 = findViewById(R.id.icon3);
+        icon4 = findViewById(R.id.icon4);
+        icon5 = findViewById(R.id.icon5);
+        icon6 = findViewById(R.id.icon6);
+        icon7 = findViewById(R.id.icon7);
+        icon8 = findViewById(R.id.icon8);
+        icon9 = findViewById(R.id.icon9);
+        icon10 = findViewById(R.id.icon10);
+        icon11 = findViewById(R.id.icon11);
+        icon12 = findViewById(R.id.icon12);
 
-        appname1 = (TextView) findViewById(R.id.appname1);
-        appname2 = (TextView) findViewById(R.id.appname2);
-        appname3 = (TextView) findViewById(R.id.appname3);
-        appname4 = (TextView) findViewById(R.id.appname4);
-        appname5 = (TextView) findViewById(R.id.appname5);
-        appname6 = (TextView) findViewById(R.id.appname6);
-        appname7 = (TextView) findViewById(R.id.appname7);
-        appname8 = (TextView) findViewById(R.id.appname8);
-        appname9 = (TextView) findViewById(R.id.appname9);
-        appname10 = (TextView) findViewById(R.id.appname10);
-        appname11 = (TextView) findViewById(R.id.appname11);
-        appname12 = (TextView) findViewById(R.id.appname12);
+        appname1 = findViewById(R.id.appname1);
+        appname2 = findViewById(R.id.appname2);
+        appname3 = findViewById(R.id.appname3);
+        appname4 = findViewById(R.id.appname4);
+        appname5 = findViewById(R.id.appname5);
+        appname6 = findViewById(R.id.appname6);
+        appname7 = findViewById(R.id.appname7);
+        appname8 = findViewById(R.id.appname8);
+        appname9 = findViewById(R.id.appname9);
+        appname10 = findViewById(R.id.appname10);
+        appname11 = findViewById(R.id.appname11);
+        appname12 = findViewById(R.id.appname12);
 
 
         // A TextView with marquee ellipsizing scrolls only while selected. Selecting all twelve
@@ -141,7 +141,7 @@ public class v1_Exit_Activity extends AppCompatActivity {
 
         // These containers are passed on to v1_Ads_Functions only when their flag is "on";
         // otherwise they are left untouched.
-        LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_main_container_setc);
+        LinearLayout nativeAdContainer = findViewById(R.id.native_main_container_setc);
         FrameLayout adContainerView = findViewById(R.id.ad_view_container);
 
         // xnsvideo_data is filled by v1_SplashScreen. If it is null or empty, the twelve slots

@@ -23,7 +23,7 @@ public class v1_ThankYouActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.v1_thank_you);
 
-        yes = (AppCompatButton) findViewById(R.id.txt_ok);
+        yes = findViewById(R.id.txt_ok);
 
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
