@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
@@ -116,8 +117,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
             if (admobinter == 5) {
-                // 23 is Build.VERSION_CODES.M, the same check the other branches make by name.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     checkPermissions(100);
                 } else {
                     callLikeeActivity();
@@ -755,8 +755,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 notificationManager.createNotificationChannel(mChannel);
             }
             // Fixed id 1, so each new copied link replaces the previous notification instead of
-            // stacking. setDefaults(-1) is DEFAULT_ALL and setPriority(1) is PRIORITY_HIGH.
-            notificationManager.notify(1, new NotificationCompat.Builder(this.activity, getResources().getString(R.string.app_name)).setAutoCancel(true).setSmallIcon(R.mipmap.ic_launcher).setColor(getResources().getColor(R.color.black)).setLargeIcon(BitmapFactory.decodeResource(this.activity.getResources(), R.mipmap.ic_launcher)).setDefaults(-1).setPriority(1).setContentTitle("Copied text").setContentText(clip_data).setChannelId(getResources().getString(R.string.app_name)).setFullScreenIntent(pi, true).build());
+            // stacking.
+            notificationManager.notify(1, new NotificationCompat.Builder(this.activity, getResources().getString(R.string.app_name)).setAutoCancel(true).setSmallIcon(R.mipmap.ic_launcher).setColor(getResources().getColor(R.color.black)).setLargeIcon(BitmapFactory.decodeResource(this.activity.getResources(), R.mipmap.ic_launcher)).setDefaults(NotificationCompat.DEFAULT_ALL).setPriority(NotificationCompat.PRIORITY_HIGH).setContentTitle("Copied text").setContentText(clip_data).setChannelId(getResources().getString(R.string.app_name)).setFullScreenIntent(pi, true).build());
         }
     }
 
@@ -769,8 +769,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private boolean checkPermissions(int flag) {
         ArrayList<String> ar = new ArrayList<>();
         for (String str : this.permissions) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (ContextCompat.checkSelfPermission(this.activity, str) != 0) {
+            if (ContextCompat.checkSelfPermission(this.activity, str) != PackageManager.PERMISSION_GRANTED) {
                 ar.add(str);
             }
         }
@@ -803,31 +802,31 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Only the first result is checked. If it is denied, nothing opens and the user is not
         // told.
         if (requestCode == 100) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callLikeeActivity();
             }
         } else if (requestCode == 101) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callInstaActivity();
             }
         } else if (requestCode == 102) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callWhatsappActivity();
             }
         } else if (requestCode == 103) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callTikTokActivity();
             }
         } else if (requestCode == 104) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callFacebookActivity();
             }
         } else if (requestCode == 105) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callGalleryActivity();
             }
         } else if (requestCode == 106) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callTwitterActivity();
             }
         }

@@ -80,9 +80,9 @@ public class v1_SplashScreen extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    // SDK_INT > 21 means API 22 and up. Only there are storage permissions checked
-                    // first; below it the network check runs directly.
-                    if (Build.VERSION.SDK_INT > 21) {
+                    // Above LOLLIPOP (API 22 and up) storage permissions are checked first; below it
+                    // the network check runs directly.
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                         if (checkPermission()) {
                             if (v1_Connectivity.isConnectedFast(v1_SplashScreen.this)) {
                                 getdata_Snaptube();

@@ -28,7 +28,7 @@ public class instadownloadFile {
         if (downloadFileName.length() > 100) {
             downloadFileName = downloadFileName.substring(0, 100) + fileExtension;
         }
-        downloadManager = (DownloadManager) context.getSystemService(context.DOWNLOAD_SERVICE);
+        downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(urlPath));
         // The notification title shows the unsanitized name.
         request.setTitle(fileNames);
